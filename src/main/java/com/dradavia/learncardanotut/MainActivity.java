@@ -1,0 +1,7 @@
+package com.dradavia.learncardanotut;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity 
+{
+}

@@ -1,0 +1,6 @@
+package com.mivirix.learnppcmarguide;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.mivirix.learnrubytutorials;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,7 @@
+package com.mivirix.learnxpathtut;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity 
+{
+}
