@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -65,9 +64,14 @@ public class AppsTest {
         return context.getString(context.getResources().getIdentifier(appId(activity), "string", context.getPackageName()));
     }
 
+    /** The layout that the menu set as its content. */
+    private static ViewGroup menuScreen(Activity menu) {
+        return (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     /** Taps the menu's button that shows the given word. */
     private static void tap(Activity menu, int word) {
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup buttons = menuScreen(menu);
         for (int i = 0; i < buttons.getChildCount(); i++) {
             Button button = (Button) buttons.getChildAt(i);
             if (button.getText().toString().equals(menu.getString(word))) {
@@ -93,9 +97,8 @@ public class AppsTest {
             assertEquals(appName(menu), menu.getTitle().toString());
             assertEquals(appName(menu), pm.getActivityInfo(menu.getComponentName(), 0).loadLabel(pm).toString());
             names.add(appName(menu));
-            View menuScreen = ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
-            assertEquals(5, ((ViewGroup) menuScreen).getChildCount());
-            assertTrue(menuScreen.isShown());
+            assertEquals(5, menuScreen(menu).getChildCount());
+            assertTrue(menuScreen(menu).isShown());
         }
         assertEquals(17, names.size());
     }
