@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class MenuActivity extends Activity {
-ImageButton b1;
+ImageButton imageButton;
 ProgressBar pb;
     InterstitialAd interstitial;
 
