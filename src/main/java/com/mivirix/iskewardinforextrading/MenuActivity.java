@@ -60,8 +60,8 @@ ProgressBar pb;
 
 
     public  void privacypolicy(View view){
-        Intent init = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy-site.example"));
-        startActivity(init);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy-site.example"));
+        startActivity(intent);
 
 
 

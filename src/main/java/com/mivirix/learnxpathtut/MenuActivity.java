@@ -53,8 +53,8 @@ public class MenuActivity extends Activity
     }
     public void privacypolicy(View view)
     {
-        Intent init = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example"));
-        startActivity(init);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example"));
+        startActivity(intent);
     }
 
 }
