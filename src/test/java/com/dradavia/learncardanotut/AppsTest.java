@@ -43,12 +43,16 @@ public class AppsTest {
         assertEquals(17, entries.size());
         List<Activity> menus = new ArrayList<>();
         for (ResolveInfo entry : entries) {
-            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
-            Class<? extends Activity> type = Class.forName(entry.activityInfo.name).asSubclass(Activity.class);
-            menus.add(Robolectric.buildActivity(type, launch).setup().get());
+            menus.add(launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(entry.activityInfo.packageName, entry.activityInfo.name)));
         }
         return menus;
+    }
+
+    /** Launches the activity that the intent names, with its content shown. */
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static String packageOf(Activity activity) {
@@ -94,9 +98,10 @@ public class AppsTest {
         Set<String> names = new HashSet<>();
         for (Activity menu : launchMenus()) {
             assertEquals("MenuActivity", menu.getClass().getSimpleName());
-            assertEquals(appName(menu), menu.getTitle().toString());
-            assertEquals(appName(menu), pm.getActivityInfo(menu.getComponentName(), 0).loadLabel(pm).toString());
-            names.add(appName(menu));
+            String name = appName(menu);
+            assertEquals(name, menu.getTitle().toString());
+            assertEquals(name, pm.getActivityInfo(menu.getComponentName(), 0).loadLabel(pm).toString());
+            names.add(name);
             assertEquals(5, menuScreen(menu).getChildCount());
             assertTrue(menuScreen(menu).isShown());
         }
@@ -109,10 +114,7 @@ public class AppsTest {
             tap(menu, R.string.start);
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(packageOf(menu) + ".MainActivity", started.getComponent().getClassName());
-            Activity main = Robolectric.buildActivity(
-                    Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
-                    .setup().get();
-            assertEquals(appName(menu), main.getTitle().toString());
+            assertEquals(appName(menu), launch(started).getTitle().toString());
         }
     }
 
